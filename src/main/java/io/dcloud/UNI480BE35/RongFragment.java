@@ -17,10 +17,10 @@ public class RongFragment extends ConversationFragment {
     private RongExtension rongExtension;
 
     @Override
-    public void onLocationResult(double lat, double lng, String url, Uri thumb) {
+    public void onLocationResult(double lat, double lng, String poi, Uri thumb) {
         // The thumbnail passed in is ignored; a static map image URL built from the same
         // coordinates is used instead.
-        super.onLocationResult(lat, lng, url, Uri.parse(getMapUrl(lat, lng)));
+        super.onLocationResult(lat, lng, poi, Uri.parse(getMapUrl(lat, lng)));
     }
     private String getMapUrl(double lat, double lng) {
         // Longitude comes before latitude, so lat 39.9 and lng 116.4 give location=116.4,39.9 and
