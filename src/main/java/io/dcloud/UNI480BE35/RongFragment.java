@@ -74,8 +74,7 @@ public class RongFragment extends ConversationFragment {
         
         // 再通过getter方法检查一次
         if (getConversationType() != null) {
-            Conversation.ConversationType convType = getConversationType();
-            if (convType == Conversation.ConversationType.SYSTEM) {
+            if (getConversationType() == Conversation.ConversationType.SYSTEM) {
                 if (rongExtension != null) {
                     rongExtension.setVisibility(View.GONE);
                     Log.e("chen", "系统消息（getter方法），已隐藏输入区域");
